@@ -74,6 +74,7 @@ public class AddCreditCardActivity extends ToolBarActivity {
         // Must follow setContentView, because binding looks up the views of the layout just
         // inflated.
         ButterKnife.bind(this);
+        initView();
     }
 
     public void initView() {

@@ -1,0 +1,6 @@
+package cn.jalvalix.user.bean.user;
+
+public class UserInfo {
+
+    public String id;
+}
