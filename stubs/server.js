@@ -14,9 +14,11 @@ let nextCardId = 1;
 const routes = {
   'POST /card/add': (p) => {
     if (cardFields.some((field) => !p[field])) return { success: false };
-    const card = { id: String(nextCardId++) };
+    // With an id it modifies that saved card.
+    const card = p.id ? cards.find((saved) => saved.id === p.id) : { id: String(nextCardId++) };
+    if (!card) return { success: false };
     cardFields.forEach((field) => { card[field] = p[field]; });
-    cards.push(card);
+    if (!p.id) cards.push(card);
     return { success: true, data: card };
   },
   'POST /card/delete': (p) => {

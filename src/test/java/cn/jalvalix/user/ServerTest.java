@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -40,7 +41,7 @@ public abstract class ServerTest extends Assert {
     protected String clickWithReply(View view, int code, String body) throws InterruptedException {
         server.enqueue(new MockResponse().setResponseCode(code).setBody(body));
         click(view);
-        return server.takeRequest().getBody().readUtf8();
+        return server.takeRequest(5, TimeUnit.SECONDS).getBody().readUtf8();
     }
 
     protected static void click(View view) {

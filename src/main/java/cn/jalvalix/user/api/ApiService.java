@@ -12,12 +12,14 @@ import retrofit2.http.Query;
  */
 public interface ApiService {
 
+    /** id: the card to modify; null, and so not sent, for a new card. */
     @FormUrlEncoded
     @POST("card/add")
     Call<String> addCreditCard(@Field("userId") String userId, @Field("firstName") String firstName,
                                @Field("lastName") String lastName, @Field("email") String email,
                                @Field("postCode") String postCode, @Field("cardNumber") String cardNumber,
-                               @Field("expiryTime") String expiryTime, @Field("cv2") String cv2);
+                               @Field("expiryTime") String expiryTime, @Field("cv2") String cv2,
+                               @Field("id") String id);
 
     @FormUrlEncoded
     @POST("card/delete")

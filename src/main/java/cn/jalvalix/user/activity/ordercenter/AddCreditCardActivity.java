@@ -139,7 +139,8 @@ public class AddCreditCardActivity extends ToolBarActivity {
         }
         UserInfo userInfo = UserService.getUserInfo(this);
         Call<String> call = CustomApplication.getRetrofitNew().addCreditCard(userInfo.id,
-                firstName, lastName, email, postCode, cardNumber, expiryTime, cvc);
+                firstName, lastName, email, postCode, cardNumber, expiryTime, cvc,
+                creditCardListBean == null ? null : creditCardListBean.getId());
         call.enqueue(new MyCallback<String>() {
             @Override
             public void onSuccessResponse(Call<String> call, Response<String> response) {
@@ -210,10 +211,7 @@ public class AddCreditCardActivity extends ToolBarActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.add_credit_card:
-                // Only a new card is submitted; an existing card is left unchanged
-                if (creditCardListBean == null) {
-                    addCreditCard();
-                }
+                addCreditCard();
                 break;
             case R.id.add_credit_card_delete:
                 deleteCreditCard();

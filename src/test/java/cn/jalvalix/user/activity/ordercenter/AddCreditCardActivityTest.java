@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 
 public class AddCreditCardActivityTest extends ServerTest {
 
-    private final AddCreditCardActivity activity = Robolectric.setupActivity(AddCreditCardActivity.class);
+    private AddCreditCardActivity activity = Robolectric.setupActivity(AddCreditCardActivity.class);
 
     private static final String[] CARD = {"A", "L", "a@b", "1", "4111", "12/29", "123"};
 
@@ -52,15 +52,17 @@ public class AddCreditCardActivityTest extends ServerTest {
     }
 
     @Test
-    public void showsSavedCardAndDeletesIt() throws Exception {
+    public void showsSavedCardToModifyOrDelete() throws Exception {
         CreditCardListBean card = new CreditCardListBean();
         card.id = "7";
         card.firstName = "A";
         card.cv2 = "123";
-        AddCreditCardActivity activity = Robolectric.buildActivity(AddCreditCardActivity.class,
+        activity = Robolectric.buildActivity(AddCreditCardActivity.class,
                 new Intent().putExtra("CreditCardListBean", card)).setup().get();
         assertEquals("A 123", activity.etFirstName.getText() + " " + activity.etCvc.getText());
         assertEquals(View.VISIBLE, activity.addCreditCardDelete.getVisibility());
+        fill(CARD);
+        assertTrue(clickWithReply(activity.addCreditCard, 200, "{}").endsWith("&cv2=123&id=7"));
         assertEquals("id=7", clickWithReply(activity.addCreditCardDelete, 200, "{'success': true}"));
         await(activity::isFinishing);
     }
