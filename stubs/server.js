@@ -1,7 +1,7 @@
 // Stand-in for the app's backend server, which can't be had here: keeps cards and orders in
 // memory, orders and wallet balances loaded from a JSON file, and answers the app's ApiService.
 // WeChat, Alipay, PayPal and Payzone are payment services not had here: they answer unpaid.
-// Usage: node stubs/server.js [orders.json]  (listens on localhost:8765, or on PORT)
+// Usage: node stubs/server.js [orders.json]  (listens on localhost:8765)
 const http = require('http');
 const fs = require('fs');
 const querystring = require('querystring');
@@ -67,4 +67,4 @@ http.createServer((req, res) => {
     res.writeHead(route ? 200 : 404, { 'Content-Type': 'application/json' });
     res.end(JSON.stringify(reply));
   });
-}).listen(process.env.PORT || 8765, 'localhost');
+}).listen(8765, 'localhost');
