@@ -28,11 +28,10 @@ public class CustomApplication extends Application {
      * The backend on the server-address setting; callbacks run on the main thread.
      */
     public static ApiService getRetrofitNew() {
-        Handler handler = new Handler(Looper.getMainLooper());
         return new Retrofit.Builder()
                 .baseUrl(instance.getString(R.string.server_url))
                 .addConverterFactory(ScalarsConverterFactory.create())
-                .callbackExecutor(handler::post)
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build()
                 .create(ApiService.class);
     }

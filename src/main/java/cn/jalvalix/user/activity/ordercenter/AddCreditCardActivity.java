@@ -149,13 +149,11 @@ public class AddCreditCardActivity extends ToolBarActivity {
                     ToastUtil.showToast("网络数据异常");
                     return;
                 }
-                String body = response.body();
                 try {
-                    JSONObject jsonObject = new JSONObject(body);
+                    JSONObject jsonObject = new JSONObject(response.body());
                     // optBoolean yields false when "success" is absent or not a boolean, so such
                     // replies count as failure.
-                    boolean success = jsonObject.optBoolean("success");
-                    if (success) {
+                    if (jsonObject.optBoolean("success")) {
                         ToastUtil.showToast("添加成功");
                         AddCreditCardActivity.this.finish();
                         return;
@@ -185,11 +183,9 @@ public class AddCreditCardActivity extends ToolBarActivity {
                     ToastUtil.showToast("网络数据异常");
                     return;
                 }
-                String body = response.body();
                 try {
-                    JSONObject jsonObject = new JSONObject(body);
-                    boolean success = jsonObject.optBoolean("success");
-                    if (success) {
+                    JSONObject jsonObject = new JSONObject(response.body());
+                    if (jsonObject.optBoolean("success")) {
                         ToastUtil.showToast("删除成功");
                         AddCreditCardActivity.this.finish();
                         return;
