@@ -39,7 +39,7 @@ public class PaySuccessActivity_ViewBinding implements Unbinder {
     tvPayFinishView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clickedView) {
         // This handler takes no view argument because only one view is routed to it.
         target.onViewClicked();
       }

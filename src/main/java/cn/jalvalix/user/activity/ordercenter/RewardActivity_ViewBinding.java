@@ -36,7 +36,7 @@ public class RewardActivity_ViewBinding implements Unbinder {
     rewardSubmitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clickedView) {
         target.onViewClicked();
       }
     });

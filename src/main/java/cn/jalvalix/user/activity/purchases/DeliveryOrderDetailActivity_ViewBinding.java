@@ -56,8 +56,8 @@ public class DeliveryOrderDetailActivity_ViewBinding implements Unbinder {
     // Debounced: a click arriving before the previous one has been handled is dropped.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     target.tvDeliveryPrice = Utils.findRequiredViewAsType(source, R.id.tv_delivery_price, "field 'tvDeliveryPrice'", TextView.class);
@@ -75,8 +75,8 @@ public class DeliveryOrderDetailActivity_ViewBinding implements Unbinder {
     tvCopyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     target.tvDeliveryOrderTime = Utils.findRequiredViewAsType(source, R.id.tv_delivery_order_time, "field 'tvDeliveryOrderTime'", TextView.class);
@@ -86,8 +86,8 @@ public class DeliveryOrderDetailActivity_ViewBinding implements Unbinder {
     rlDeliveryOrderStatusView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     target.image_buy = Utils.findRequiredViewAsType(source, R.id.image_buy, "field 'image_buy'", ImageView.class);

@@ -40,8 +40,8 @@ public class PurchasesActivity_ViewBinding implements Unbinder {
     flBackButView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.fl_right, "field 'flRight' and method 'onViewClicked'");
@@ -49,8 +49,8 @@ public class PurchasesActivity_ViewBinding implements Unbinder {
     flRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     // The layout must declare NoScrollViewPager for this id, or binding throws.
