@@ -29,7 +29,7 @@ public abstract class ServerTest extends Assert {
     @Before
     public void startServer() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("user", 0).edit().putString("id", "u1").commit();
+        context.getSharedPreferences("user", Context.MODE_PRIVATE).edit().putString("id", "u1").commit();
         server.start(Uri.parse(context.getString(R.string.server_url)).getPort());
     }
 
